@@ -1,5 +1,8 @@
 package com.braravia.eternal;
 
+import com.braravia.eternal.failsafes.TeleportFailsafe;
+import com.braravia.eternal.modules.DebugOverlay;
+
 import java.io.File;
 
 import net.minecraftforge.common.config.Configuration;
@@ -25,6 +28,9 @@ public class ConfigHandler {
         
         // Adbot Configurations
         adbotText = config.getString("adbotText", "adbot", "Default AdBot Message", "Message to send in ADBot");
+        
+        DebugOverlay.debugEnabled = debugEnabled;
+        TeleportFailsafe.enabled = teleportCheckEnabled;
         
         
         if (config.hasChanged()) {

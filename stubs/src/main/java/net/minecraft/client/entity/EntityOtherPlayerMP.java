@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.client.entity.EntityOtherPlayerMP: another player in the world.
+package net.minecraft.client.entity;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public class EntityOtherPlayerMP extends EntityPlayer {
+    public EntityOtherPlayerMP(World world, String name) {
+        super(world, name);
+    }
+}

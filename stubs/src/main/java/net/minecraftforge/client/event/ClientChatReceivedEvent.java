@@ -1,0 +1,15 @@
+// Stand-in for Forge 1.8.9's net.minecraftforge.client.event.ClientChatReceivedEvent: a chat line from the server.
+package net.minecraftforge.client.event;
+
+import net.minecraft.util.IChatComponent;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class ClientChatReceivedEvent extends Event {
+    public IChatComponent message;
+    public final byte type;
+
+    public ClientChatReceivedEvent(byte type, IChatComponent message) {
+        this.type = type;
+        this.message = message;
+    }
+}
