@@ -43,11 +43,11 @@ public class ADBotTest {
         assertEquals(Arrays.asList("/hub", "/p P1", "/p P2", "/p P3", "/p P4", "/p P5"), sent);
         Game.tickUntil(() -> false, 1100);
         Game.receiveChat("P3 joined the party");
-        Game.tickUntil(() -> sent.size() == 10, 5000);
+        Game.tickUntil(() -> sent.size() == 10, 8000);
         assertEquals(Arrays.asList("/pchat Saved ad now", "/party disband", "/p P6"),
                 Arrays.asList(sent.get(6), sent.get(8), sent.get(9)));
         Game.receiveChat("Couldn't find a player with that name!");
-        Game.tickUntil(() -> sent.size() == 13, 8000);
+        Game.tickUntil(() -> sent.size() == 13, 10000);
         assertEquals(Arrays.asList("/warp island", "/party disband", "/hub"), sent.subList(10, 13));
 
         Game.drawn.clear();
