@@ -35,10 +35,11 @@ public class LicenseChecker {
     }
 
     public static String getRemainingTimeMessage() {
-        long minutesLeft = (getExpiry() - System.currentTimeMillis()) / 60000L;
-        if (minutesLeft <= 0) {
+        long millisLeft = getExpiry() - System.currentTimeMillis();
+        if (millisLeft <= 0) {
             return "No active license for this HWID (" + getHWID() + ").";
         }
+        long minutesLeft = millisLeft / 60000L;
         return "License time remaining: " + minutesLeft / 1440 + "d " + minutesLeft / 60 % 24 + "h " + minutesLeft % 60 + "m";
     }
 
