@@ -44,8 +44,8 @@ public class ADBotTest {
         Game.tickUntil(() -> false, 1100);
         Game.receiveChat("P3 joined the party");
         Game.tickUntil(() -> sent.size() == 10, 8000);
-        assertEquals(Arrays.asList("/pchat Saved ad now", "/party disband", "/p P6"),
-                Arrays.asList(sent.get(6), sent.get(8), sent.get(9)));
+        assertEquals(Arrays.asList("/pchat Saved ad now", "/pchat Join invite.example/abc123 for FREE giveaway", "/party disband",
+                "/p P6"), sent.subList(6, 10));
         Game.receiveChat("Couldn't find a player with that name!");
         Game.tickUntil(() -> sent.size() == 13, 10000);
         assertEquals(Arrays.asList("/warp island", "/party disband", "/hub"), sent.subList(10, 13));

@@ -18,10 +18,12 @@ import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.renderer.RenderGlobal;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.init.Blocks;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.MovingObjectPosition;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
-import net.minecraftforge.event.world.BlockEvent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -100,7 +102,13 @@ public class ClickGuiTest {
         GameSettings keys = Game.mc.field_71474_y;
         assertTrue(keys.field_74312_F.func_151470_d() && keys.field_74351_w.func_151470_d() && keys.field_74311_E.func_151470_d());
 
-        Game.post(new BlockEvent.BreakEvent(player));
+        BlockPos sand = new BlockPos(0, 63, 1);
+        Game.mc.field_71441_e.func_175656_a(sand, Blocks.field_150348_b.func_176223_P());
+        Game.mc.field_71476_x = new MovingObjectPosition(sand);
+        Game.tick();
+        Game.mc.field_71441_e.func_175656_a(sand, Blocks.field_150350_a.func_176223_P());
+        Game.tick();
+        Game.tick();
         Game.drawn.clear();
         Game.post(new RenderGameOverlayEvent.Text());
         assertTrue(Game.drawn.containsAll(Arrays.asList("Running: Sand", "Time: 0s", "Blocks: 1", "XP: 4.3")));

@@ -55,5 +55,11 @@ public class HudTest {
         }
         assertEquals(90, player.field_70177_z, 1e-3);
         assertEquals(-30, player.field_70125_A, 1e-3);
+        player.field_70177_z = 350;
+        RotationUtils.smoothLook(10, -30, 4);
+        for (int i = 0; i < 4; i++) {
+            RotationUtils.onTick();
+        }
+        assertEquals(370, player.field_70177_z, 1e-3);
     }
 }

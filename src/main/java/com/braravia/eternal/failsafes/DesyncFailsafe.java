@@ -30,7 +30,7 @@ public class DesyncFailsafe {
     @SubscribeEvent
     public void onClientTick(TickEvent.ClientTickEvent event) {
         if (!ConfigHandler.desyncCheckEnabled) return;
-        if (mc.field_71439_g == null) return;
+        if (mc.field_71439_g == null || event.phase != TickEvent.Phase.START) return;
 
         totalTicks++;
 
@@ -38,7 +38,8 @@ public class DesyncFailsafe {
         double curY = mc.field_71439_g.field_70163_u;
         double curZ = mc.field_71439_g.field_70161_v;
 
-        if (Math.abs(curX - lastX) < EPSILON &&
+        if ((mc.field_71439_g.field_70159_w != 0 || mc.field_71439_g.field_70179_y != 0) &&
+                Math.abs(curX - lastX) < EPSILON &&
                 Math.abs(curY - lastY) < EPSILON &&
                 Math.abs(curZ - lastZ) < EPSILON) {
             noUpdateTicks++;

@@ -7,8 +7,11 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.BlockPos;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.util.MovingObjectPosition;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BlockEvent;
@@ -26,6 +29,7 @@ public class SandModule {
     private long nextActionTime = 0L;
     private int stage = 0;
     private long startTime = 0L;
+    private BlockPos lastTarget;
 
     private final KeyBinding keyBindForward = mc.field_71474_y.field_74351_w;
     private final KeyBinding keyBindLeft = mc.field_71474_y.field_74370_x;
@@ -42,6 +46,12 @@ public class SandModule {
     public void onClientTick(TickEvent.ClientTickEvent event) {
         if (!running || mc.field_71439_g == null || mc.field_71441_e == null) return;
         RotationUtils.onTick();
+
+        // The server alone fires BreakEvent: here a block counts once the block under the crosshair turns to air
+        if (lastTarget != null && mc.field_71441_e.func_180495_p(lastTarget).func_177230_c() == Blocks.field_150350_a) blocksBroken++;
+        MovingObjectPosition hit = mc.field_71476_x;
+        lastTarget = hit != null && hit.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK
+                && mc.field_71441_e.func_180495_p(hit.func_178782_a()).func_177230_c() != Blocks.field_150350_a ? hit.func_178782_a() : null;
 
         KeyBinding.func_74510_a(keyBindAttack.func_151463_i(), true);
 

@@ -33,6 +33,7 @@ public class PathRenderer {
             // Draw a light blue box (full alpha) around each position
             RenderGlobal.func_181563_a(new AxisAlignedBB(x, y, z, x + 1, y + 1, z + 1), 0, 170, 255, 255);
         }
+        GlStateManager.func_179084_k();
         GlStateManager.func_179089_o();
         GlStateManager.func_179126_j();
         GlStateManager.func_179098_w();

@@ -1,6 +1,7 @@
 package com.braravia.eternal.utils;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.util.MathHelper;
 
 public class RotationUtils {
     private static final Minecraft mc = Minecraft.func_71410_x();
@@ -27,7 +28,7 @@ public class RotationUtils {
 
         // Example: yaw 90 to 0 over 10 ticks adds -9 per tick. A durationTicks of zero or below
         // gives no exception; onTick never applies the resulting increment.
-        yawIncrement = (targetYaw - currentYaw) / durationTicks;
+        yawIncrement = MathHelper.func_76142_g(targetYaw - currentYaw) / durationTicks;
         pitchIncrement = (targetPitch - currentPitch) / durationTicks;
     }
 

@@ -12,6 +12,7 @@ import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.settings.GameSettings;
+import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Session;
 
 public class Minecraft {
@@ -24,6 +25,7 @@ public class Minecraft {
     public GuiScreen field_71462_r;
     public FontRenderer field_71466_p = new FontRenderer();
     public GameSettings field_71474_y = new GameSettings();
+    public MovingObjectPosition field_71476_x;
     private final Session session = new Session("Player", "0", "0", "legacy");
     private final RenderManager renderManager = new RenderManager();
 

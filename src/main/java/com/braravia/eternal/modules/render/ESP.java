@@ -45,6 +45,7 @@ public class ESP {
                 RenderGlobal.func_181563_a(box, 0, 255, 0, 255);
             }
         }
+        GlStateManager.func_179084_k();
         GlStateManager.func_179089_o();
         GlStateManager.func_179126_j();
         GlStateManager.func_179098_w();

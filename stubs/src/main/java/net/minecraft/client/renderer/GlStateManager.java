@@ -31,4 +31,7 @@ public class GlStateManager {
 
     public static void func_179147_l() {
     }
+
+    public static void func_179084_k() {
+    }
 }
