@@ -111,19 +111,19 @@ public class ClickGui extends GuiScreen {
 
     @Override
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
-        // (1) Draw the base background
+        // Draw the base background
         drawRoundedRect(guiX, guiY, guiX + guiWidth, guiY + guiHeight, 10f, 0xCC101010);
 
-        // (2) Draw the top bar
+        // Draw the top bar
         drawTopBar();  
 
-        // (3) Now draw category tabs on the top bar
+        // Now draw category tabs on the top bar
         drawCategoryTabs(mouseX, mouseY);
 
-        // (4) Title
+        // Title
         field_146289_q.func_175063_a("EternalX", guiX + 10, guiY + 10, 0xFFFFFFFF);
 
-        // (5) Then the contents of the selected category
+        // Then the contents of the selected category
         switch (currentCategory) {
             case COMBAT:  drawCombat(mouseX, mouseY);   break;
             case MINING:  drawMining(mouseX, mouseY);   break;
@@ -139,7 +139,7 @@ public class ClickGui extends GuiScreen {
 
     private void drawTopBar() {
         int barLeft   = guiX;
-        int barRight  = guiX + 480; // guiWidth is 480
+        int barRight  = guiX + guiWidth;
         int barTop    = guiY;
         int barBot    = guiY + 30;  // 30px tall bar
 
@@ -147,7 +147,6 @@ public class ClickGui extends GuiScreen {
     }
 
     private void drawCategoryTabs(int mouseX, int mouseY) {
-        FontRenderer fr = this.field_146289_q;
         // Position from left/top
         int x = guiX + 15;
         int y = guiY + 5; 
