@@ -144,22 +144,22 @@ public class PartyADBot {
 
             // Stage3
             case STAGE3_CLICK_SLOT_40:
-                sendDebugAction("Left-click slot 40");
+                clickStage3Slot("Left-click slot 40");
                 break;
             case STAGE3_CLICK_SLOT_11:
-                sendDebugAction("Left-click slot 11");
+                clickStage3Slot("Left-click slot 11");
                 break;
             case STAGE3_CLICK_SLOT_10:
-                sendDebugAction("Left-click slot 10");
+                clickStage3Slot("Left-click slot 10");
                 break;
             case STAGE3_CLICK_SLOT_50:
-                sendDebugAction("Left-click slot 50");
+                clickStage3Slot("Left-click slot 50");
                 break;
             case STAGE3_CLICK_SLOT_22:
-                sendDebugAction("Left-click slot 22");
+                clickStage3Slot("Left-click slot 22");
                 break;
             case STAGE3_CLICK_SLOT_10_AGAIN:
-                sendDebugAction("Left-click slot 10 again");
+                clickStage3Slot("Left-click slot 10 again");
                 break;
 
             case STAGE3_TYPE_MESSAGE:
@@ -195,7 +195,7 @@ public class PartyADBot {
      * Shared logic for the Stage3 slot clicks. After 3s, clicks the slot for the
      * current state, logs the action and moves on to the next state.
      */
-    private void sendDebugAction(String actionDesc) {
+    private void clickStage3Slot(String actionDesc) {
         long now = System.currentTimeMillis();
         if (now - stateStartTime >= 3000) {
             switch (state) {
@@ -222,7 +222,7 @@ public class PartyADBot {
             }
             debug("Stage3: " + actionDesc + " \u00e2\u20ac\u201c waiting 3s");
             state = getNextState(state);
-            currentStateName = "Stage3: " + state.toString();
+            currentStateName = "Stage3: " + state;
             stateStartTime = now;
         }
     }
@@ -250,7 +250,7 @@ public class PartyADBot {
      * Clicks a slot in the currently open container, if there is one.
      */
     private void clickSlot(int slot, int mouseButton) {
-        if (mc.field_71462_r != null && mc.field_71462_r instanceof GuiContainer) {
+        if (mc.field_71462_r instanceof GuiContainer) {
             int windowId = mc.field_71439_g.field_71070_bA.field_75152_c;
             mc.field_71442_b.func_78753_a(
                     windowId,
