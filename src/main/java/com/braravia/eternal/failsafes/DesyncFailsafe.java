@@ -50,7 +50,7 @@ public class DesyncFailsafe {
         lastZ = curZ;
 
         if (totalTicks >= CHECK_INTERVAL) {
-            double ratio = (double) noUpdateTicks / (double) totalTicks;
+            double ratio = (double) noUpdateTicks / totalTicks;
 
             if (ratio > THRESHOLD) {
                 String msg = EnumChatFormatting.RED + "[ Eternal ] Your client appears to be desynced ("
